@@ -1,0 +1,10 @@
+// Stand-in for the language runtime that the istio module imports: a small working replacement,
+// written from what the module calls.
+package org.ballerinalang.jvm.util.exceptions;
+
+public class BLangRuntimeException extends RuntimeException {
+
+    public BLangRuntimeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the language runtime that the istio module imports: a small working replacement,
+// written from what the module calls.
+package org.ballerinalang.jvm.values.api;
+
+public interface BString {
+
+    String getValue();
+}
