@@ -2,6 +2,7 @@ package ballerina.istio._1_0_0;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -57,6 +58,10 @@ class ModuleLaunchTest {
 
     @Test
     void moduleInitThenStartBuildsTypesRegistersCreatorAndStarts() {
+        ___init.$type$PortConfig = null;
+        ValueCreator earlier = ValueCreator.getValueCreator("ballerina", "istio", "1.0.0");
+        ___init.$moduleStarted = false;
+        ballerina.lang_transaction._0_0_1.___init.$moduleStarted = false;
         FutureValue init = runAsMain(___init::$lambda$$moduleInit$);
         assertNull(init.panic);
         assertNull(init.result);
@@ -72,7 +77,9 @@ class ModuleLaunchTest {
                 ___init.$type$HTTPRouteConfig, ___init.$type$VirtualServiceConfig)) {
             assertFalse(((BRecordType) type).getFields().isEmpty(), type.getName());
         }
-        assertTrue(ValueCreator.getValueCreator("ballerina", "istio", "1.0.0") instanceof ___init);
+        ValueCreator registered = ValueCreator.getValueCreator("ballerina", "istio", "1.0.0");
+        assertTrue(registered instanceof ___init);
+        assertNotSame(earlier, registered);
         assertTrue(___init.$annotation_data.isEmpty());
         assertTrue(___init.$moduleStarted);
         assertTrue(ballerina.lang_transaction._0_0_1.___init.$moduleStarted);
