@@ -17,14 +17,18 @@ public abstract class ValueCreator {
 
     public static void addValueCreator(String orgName, String moduleName, String moduleVersion,
                                        ValueCreator valueCreator) {
-        valueCreators.put(orgName + "/" + moduleName + ":" + moduleVersion, valueCreator);
+        valueCreators.put(moduleKey(orgName, moduleName, moduleVersion), valueCreator);
     }
 
     /**
      * The creator registered under the three parts, or null when none is.
      */
     public static ValueCreator getValueCreator(String orgName, String moduleName, String moduleVersion) {
-        return valueCreators.get(orgName + "/" + moduleName + ":" + moduleVersion);
+        return valueCreators.get(moduleKey(orgName, moduleName, moduleVersion));
+    }
+
+    private static String moduleKey(String orgName, String moduleName, String moduleVersion) {
+        return orgName + "/" + moduleName + ":" + moduleVersion;
     }
 
     public abstract MapValue<String, Object> createRecordValue(String recordTypeName);
