@@ -201,11 +201,12 @@ public class $value$DestinationConfig<K extends Object,V extends Object> extends
             // Host is required and cannot be removed.
             case "host":
                 throw new UnsupportedOperationException();
-            // Removal only clears the flag; the stale port value stays in the field and is what
-            // gets returned.
+            // Removal only clears the flag; the stale port value stays in the field and is
+            // returned only when port was present.
             case "port":
+                V port = portPresent ? (V) Long.valueOf(this.port) : null;
                 portPresent = false;
-                return (V) Long.valueOf(port);
+                return port;
         }
         return super.remove(key);
     }

@@ -208,10 +208,11 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
         super.validateFreezeStatus();
         switch (fieldName) {
             case "timeout":
-                // Only the flag is cleared; the primitive keeps its old number, and that number is
-                // what gets returned.
+                // Only the flag is cleared; the primitive keeps its old number, which is returned
+                // only when timeout was present.
+                Long timeout = this.timeout$isPresent ? (Long) this.timeout : null;
                 this.timeout$isPresent = false;
-                return (V) ((Long) this.timeout);
+                return (V) timeout;
             case "route":
                 this.route$isPresent = false;
                 ArrayValue route = this.route;

@@ -186,6 +186,7 @@ class RecordValueTest {
             for (String field : optional) {
                 Object value = record.get(text(field));
                 assertEquals(value, record.remove(text(field)), name + "." + field);
+                assertNull(record.remove(text(field)), name + "." + field);
                 assertNull(record.get(text(field)), name + "." + field);
                 all.remove(field);
                 assertEquals(all, keys(record), name + "." + field);
