@@ -167,7 +167,8 @@ public class $value$DestinationWeightConfig<K extends Object,V extends Object> e
             // Destination is required and cannot be removed.
             case "destination":
                 throw new UnsupportedOperationException();
-            // Removal only clears the flag and returns the retained weight value when it was present.
+            // Removal only clears the flag and returns the retained weight value when it was
+            // present.
             case "weight":
                 V weight = weightPresent ? (V) Long.valueOf(this.weight) : null;
                 weightPresent = false;
