@@ -22,9 +22,7 @@ public class $typedesc$DestinationConfig extends TypedescValueImpl implements Ty
      * entries override defaults.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$DestinationConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$DestinationConfig<>(this);
         $value$DestinationConfig.DestinationConfig__init_(strand, newStruct);
         (($value$DestinationConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

@@ -22,9 +22,7 @@ public class $typedesc$DestinationWeightConfig extends TypedescValueImpl impleme
      * overwrite any default weight or destination.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$DestinationWeightConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$DestinationWeightConfig<>(this);
         $value$DestinationWeightConfig.DestinationWeightConfig__init_(strand, newStruct);
         (($value$DestinationWeightConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

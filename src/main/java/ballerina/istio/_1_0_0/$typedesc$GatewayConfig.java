@@ -22,9 +22,7 @@ public class $typedesc$GatewayConfig extends TypedescValueImpl implements Typede
      * entries override defaults.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$GatewayConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$GatewayConfig<>(this);
         $value$GatewayConfig.GatewayConfig__init_(strand, newStruct);
         (($value$GatewayConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

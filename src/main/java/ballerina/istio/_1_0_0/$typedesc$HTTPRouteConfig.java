@@ -22,9 +22,7 @@ public class $typedesc$HTTPRouteConfig extends TypedescValueImpl implements Type
      * entries override defaults.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$HTTPRouteConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$HTTPRouteConfig<>(this);
         $value$HTTPRouteConfig.HTTPRouteConfig__init_(strand, newStruct);
         (($value$HTTPRouteConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

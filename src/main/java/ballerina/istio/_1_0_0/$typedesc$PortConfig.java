@@ -22,9 +22,7 @@ public class $typedesc$PortConfig extends TypedescValueImpl implements TypedescV
      * override them.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$PortConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$PortConfig<>(this);
         $value$PortConfig.PortConfig__init_(strand, newStruct);
         (($value$PortConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

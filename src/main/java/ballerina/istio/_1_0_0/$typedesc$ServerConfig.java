@@ -22,9 +22,7 @@ public class $typedesc$ServerConfig extends TypedescValueImpl implements Typedes
      * override them.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$ServerConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$ServerConfig<>(this);
         $value$ServerConfig.ServerConfig__init_(strand, newStruct);
         (($value$ServerConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

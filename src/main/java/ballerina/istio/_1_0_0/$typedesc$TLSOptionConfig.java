@@ -22,9 +22,7 @@ public class $typedesc$TLSOptionConfig extends TypedescValueImpl implements Type
      * entries override defaults.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$TLSOptionConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$TLSOptionConfig<>(this);
         $value$TLSOptionConfig.TLSOptionConfig__init_(strand, newStruct);
         (($value$TLSOptionConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;

@@ -22,9 +22,7 @@ public class $typedesc$VirtualServiceConfig extends TypedescValueImpl implements
      * caller's entries override defaults.
      */
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
-        MapValue newStruct;
-        newStruct = new $value$VirtualServiceConfig<>(this);
-        MapValue[] typeValuePair = super.closures;
+        MapValue newStruct = new $value$VirtualServiceConfig<>(this);
         $value$VirtualServiceConfig.VirtualServiceConfig__init_(strand, newStruct);
         (($value$VirtualServiceConfig) newStruct).populateInitialValues((MappingInitialValueEntry[]) entries);
         return newStruct;
