@@ -133,7 +133,7 @@ public class ___init extends ValueCreator {
      * NullPointerException from hashCode before the runtime error is built.
      */
     public ObjectValue createObjectValue(String objectName, Scheduler scheduler, Strand parent,
-                                Map<String, Object> initialValues, Object[] intialValuesRawValues) {
+                                Map<String, Object> initialValues, Object[] initialValuesRawValues) {
         switch (objectName.hashCode()) {
             default:
                 throw new BLangRuntimeException("No such field or method: " + objectName);
@@ -156,8 +156,6 @@ public class ___init extends ValueCreator {
             Runtime.getRuntime().addShutdownHook(new ShutdownListener());
             Scheduler scheduler = new Scheduler(false);
             FutureValue futureOnMain;
-            Throwable errored;
-            Object resultOnMain;
             // The one-slot argument array is filled by the scheduler with the strand. The lambda
             // reads that strand from args[0].
             futureOnMain = scheduler.scheduleFunction(new Object[1], new FPValue(
@@ -172,12 +170,10 @@ public class ___init extends ValueCreator {
             // A panic aborts the launch before start is attempted, so no module's
             // $moduleStartAttempted is set by this run.
             if (futureOnMain.panic != null) {
-                errored = futureOnMain.panic;
-                RuntimeUtils.handleRuntimeErrorsAndExit(errored);
+                RuntimeUtils.handleRuntimeErrorsAndExit(futureOnMain.panic);
                 return;
             } else {
-                resultOnMain = futureOnMain.result;
-                RuntimeUtils.handleRuntimeReturnValues(resultOnMain);
+                RuntimeUtils.handleRuntimeReturnValues(futureOnMain.result);
             }
             // Start is scheduled only after init returned without a panic. The same scheduler
             // instance is reused for it.
@@ -187,12 +183,10 @@ public class ___init extends ValueCreator {
             futureOnMain.strand.frames = new Object[100];
             futureOnMain.strand.scheduler.start();
             if (futureOnMain.panic != null) {
-                errored = futureOnMain.panic;
-                RuntimeUtils.handleRuntimeErrorsAndExit(errored);
+                RuntimeUtils.handleRuntimeErrorsAndExit(futureOnMain.panic);
                 return;
             } else {
-                resultOnMain = futureOnMain.result;
-                RuntimeUtils.handleRuntimeReturnValues(resultOnMain);
+                RuntimeUtils.handleRuntimeReturnValues(futureOnMain.result);
             }
             LaunchUtils.stopListeners(false);
             Runtime.getRuntime().exit(0);
@@ -333,15 +327,15 @@ public class ___init extends ValueCreator {
         fields.put("number", new BField(BTypes.typeInt, "number", 257));
         // Protocol accepts only these seven string literals, held as a finite type named
         // PortProtocol. LinkedHashSet keeps insertion order and drops duplicates.
-        LinkedHashSet valueSpace3 = new LinkedHashSet();
-        valueSpace3.add(new BmpStringValue("HTTP"));
-        valueSpace3.add(new BmpStringValue("HTTPS"));
-        valueSpace3.add(new BmpStringValue("GRPC"));
-        valueSpace3.add(new BmpStringValue("HTTP2"));
-        valueSpace3.add(new BmpStringValue("MONGO"));
-        valueSpace3.add(new BmpStringValue("TCP"));
-        valueSpace3.add(new BmpStringValue("TLS"));
-        fields.put("protocol", new BField(new BFiniteType("PortProtocol", valueSpace3, 6), "protocol",
+        LinkedHashSet protocolValues = new LinkedHashSet();
+        protocolValues.add(new BmpStringValue("HTTP"));
+        protocolValues.add(new BmpStringValue("HTTPS"));
+        protocolValues.add(new BmpStringValue("GRPC"));
+        protocolValues.add(new BmpStringValue("HTTP2"));
+        protocolValues.add(new BmpStringValue("MONGO"));
+        protocolValues.add(new BmpStringValue("TCP"));
+        protocolValues.add(new BmpStringValue("TLS"));
+        fields.put("protocol", new BField(new BFiniteType("PortProtocol", protocolValues, 6), "protocol",
                 257));
         fields.put("name", new BField(BTypes.typeString, "name", 257));
         recordType.setFields(fields);
@@ -354,11 +348,11 @@ public class ___init extends ValueCreator {
         // httpsRedirect and mode carry flag 1, while the certificate, key and name fields carry
         // flag 8193. That is a different flag set from the 257 used elsewhere.
         fields.put("httpsRedirect", new BField(BTypes.typeBoolean, "httpsRedirect", 1));
-        LinkedHashSet valueSpace4 = new LinkedHashSet();
-        valueSpace4.add(new BmpStringValue("PASSTHROUGH"));
-        valueSpace4.add(new BmpStringValue("SIMPLE"));
-        valueSpace4.add(new BmpStringValue("MUTUAL"));
-        fields.put("mode", new BField(new BFiniteType("TLSOptionMode", valueSpace4, 6), "mode", 1));
+        LinkedHashSet modeValues = new LinkedHashSet();
+        modeValues.add(new BmpStringValue("PASSTHROUGH"));
+        modeValues.add(new BmpStringValue("SIMPLE"));
+        modeValues.add(new BmpStringValue("MUTUAL"));
+        fields.put("mode", new BField(new BFiniteType("TLSOptionMode", modeValues, 6), "mode", 1));
         fields.put("serverCertificate", new BField(BTypes.typeString, "serverCertificate", 8193));
         fields.put("privateKey", new BField(BTypes.typeString, "privateKey", 8193));
         fields.put("caCertificates", new BField(BTypes.typeString, "caCertificates", 8193));
@@ -394,9 +388,9 @@ public class ___init extends ValueCreator {
         fields.put("selector", new BField(new BMapType(BTypes.typeString, false), "selector", 8193));
         // Builds a ServerConfig|() union, so the servers array may hold nil entries alongside
         // ServerConfig values.
-        BType[] memberTypes = new BType[(int) 2];
-        memberTypes[(int) 0] = $type$ServerConfig;
-        memberTypes[(int) 1] = BTypes.typeNull;
+        BType[] memberTypes = new BType[2];
+        memberTypes[0] = $type$ServerConfig;
+        memberTypes[1] = BTypes.typeNull;
         fields.put("servers", new BField((new BArrayType(new BUnionType(memberTypes, 7, false),
                 -1, false)), "servers", 8193));
         recordType.setFields(fields);
@@ -497,7 +491,7 @@ public class ___init extends ValueCreator {
     }
 
     /**
-     * Never set in the code shown here.
+     * Nothing in this module sets it.
      */
     public static boolean serviceEPAvailable = false;
 
@@ -778,7 +772,7 @@ public class ___init extends ValueCreator {
             case 2:
                 type = new TypedescValueImpl(new BMapType(BTypes.typeAny, false),
                         new MapValue[0]);
-                $annotation_data = (MapValue) type.instantiate(strand, new MappingInitialValueEntry[(int) 0]);
+                $annotation_data = (MapValue) type.instantiate(strand, new MappingInitialValueEntry[0]);
                 ret = null;
             // Every type is passed the same map. With no annotation entries added above, each call
             // sees an empty map.
@@ -798,7 +792,7 @@ public class ___init extends ValueCreator {
         // Yielded: save the state so the strand can resume here.
         ballerina_istio_1_0_0__init_Frame currentFrame = new ballerina_istio_1_0_0__init_Frame();
         currentFrame._0 = ret;
-        currentFrame._1 = (TypedescValue) type;
+        currentFrame._1 = type;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
@@ -876,7 +870,6 @@ public class ___init extends ValueCreator {
         }
         $moduleInitFrame currentFrame;
         boolean $error$ = false;
-        Object $funcReturn;
         Object ret = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -901,10 +894,9 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
                 // Any error value returned by a module's init stops the sequence, and that error
                 // becomes this method's result.
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 3:
                 if ($error$) {
                     return ret;
@@ -915,8 +907,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 7:
                 if ($error$) {
                     return ret;
@@ -927,8 +918,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 11:
                 if ($error$) {
                     return ret;
@@ -939,8 +929,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 15:
                 if ($error$) {
                     return ret;
@@ -951,8 +940,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 19:
                 if ($error$) {
                     return ret;
@@ -963,8 +951,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 23:
                 if ($error$) {
                     return ret;
@@ -975,8 +962,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 27:
                 if ($error$) {
                     return ret;
@@ -987,8 +973,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 31:
                 if ($error$) {
                     return ret;
@@ -999,8 +984,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 35:
                 if ($error$) {
                     return ret;
@@ -1011,8 +995,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 39:
                 if ($error$) {
                     return ret;
@@ -1023,8 +1006,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 43:
                 if ($error$) {
                     return ret;
@@ -1035,8 +1017,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 47:
                 if ($error$) {
                     return ret;
@@ -1047,8 +1028,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 51:
                 if ($error$) {
                     return ret;
@@ -1059,8 +1039,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 55:
                 if ($error$) {
                     return ret;
@@ -1071,8 +1050,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 59:
                 if ($error$) {
                     return ret;
@@ -1083,8 +1061,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 63:
                 if ($error$) {
                     return ret;
@@ -1095,8 +1072,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 67:
                 if ($error$) {
                     return ret;
@@ -1107,8 +1083,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 71:
                 if ($error$) {
                     return ret;
@@ -1120,8 +1095,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 75:
                 if ($error$) {
                     return ret;
@@ -1183,7 +1157,6 @@ public class ___init extends ValueCreator {
         }
         $moduleStartFrame currentFrame;
         boolean $error$ = false;
-        Object $funcReturn;
         Object ret = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -1207,8 +1180,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 3:
                 if ($error$) {
                     return ret;
@@ -1219,8 +1191,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 7:
                 if ($error$) {
                     return ret;
@@ -1231,8 +1202,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 11:
                 if ($error$) {
                     return ret;
@@ -1243,8 +1213,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 15:
                 if ($error$) {
                     return ret;
@@ -1255,8 +1224,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 19:
                 if ($error$) {
                     return ret;
@@ -1267,8 +1235,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 23:
                 if ($error$) {
                     return ret;
@@ -1279,8 +1246,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 27:
                 if ($error$) {
                     return ret;
@@ -1291,8 +1257,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 31:
                 if ($error$) {
                     return ret;
@@ -1303,8 +1268,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 35:
                 if ($error$) {
                     return ret;
@@ -1315,8 +1279,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 39:
                 if ($error$) {
                     return ret;
@@ -1327,8 +1290,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 43:
                 if ($error$) {
                     return ret;
@@ -1339,8 +1301,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 47:
                 if ($error$) {
                     return ret;
@@ -1351,8 +1312,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 51:
                 if ($error$) {
                     return ret;
@@ -1363,8 +1323,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 55:
                 if ($error$) {
                     return ret;
@@ -1375,8 +1334,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 59:
                 if ($error$) {
                     return ret;
@@ -1387,8 +1345,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 63:
                 if ($error$) {
                     return ret;
@@ -1399,8 +1356,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 67:
                 if ($error$) {
                     return ret;
@@ -1411,8 +1367,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 71:
                 if ($error$) {
                     return ret;
@@ -1425,8 +1380,7 @@ public class ___init extends ValueCreator {
                 if (strand.isYielded()) {
                     break;
                 }
-                $funcReturn = ret;
-                $error$ = TypeChecker.checkIsType($funcReturn, BTypes.typeError);
+                $error$ = TypeChecker.checkIsType(ret, BTypes.typeError);
             case 75:
                 if ($error$) {
                     return ret;
