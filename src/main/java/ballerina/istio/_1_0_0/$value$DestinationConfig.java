@@ -240,7 +240,7 @@ public class $value$DestinationConfig<K extends Object,V extends Object> extends
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue mapValue) {
-        DestinationConfig__init_(strand, mapValue);
+    public static void $init(Strand strand, MapValue self) {
+        DestinationConfig__init_(strand, self);
     }
 }

@@ -202,7 +202,7 @@ public class $value$DestinationWeightConfig<K extends Object,V extends Object> e
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue mapValue) {
-        DestinationWeightConfig__init_(strand, mapValue);
+    public static void $init(Strand strand, MapValue self) {
+        DestinationWeightConfig__init_(strand, self);
     }
 }

@@ -39,7 +39,7 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
      * Resumable init for a strand. With no declared defaults it always ends in state 0 and returns
      * null; a resumeIndex above 0 means a saved frame is popped and its state restored first.
      */
-    public static Object GatewayConfig__init_(Strand strand, MapValue $__self) {
+    public static Object GatewayConfig__init_(Strand strand, MapValue self) {
         // A cancelled strand stops before touching the record.
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -51,7 +51,7 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
         if (strand.resumeIndex > 0) {
             GatewayConfig__init_Frame frame = (GatewayConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $__self = frame.$__self;
+            self = frame.$__self;
             state = frame.state;
         }
         loop:
@@ -74,7 +74,7 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
                     // Unknown state: save the frame so the strand can resume later
                     GatewayConfig__init_Frame frame = new GatewayConfig__init_Frame();
                     frame._1 = result;
-                    frame.$__self = $__self;
+                    frame.$__self = self;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -339,7 +339,7 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $__self) {
-        GatewayConfig__init_($strand, $__self);
+    public static void $init(Strand strand, MapValue self) {
+        GatewayConfig__init_(strand, self);
     }
 }

@@ -32,7 +32,7 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
     MapValue appendHeaders;
     boolean appendHeaders$isPresent;
 
-    public static Object HTTPRouteConfig__init_(Strand strand, MapValue $__self) {
+    public static Object HTTPRouteConfig__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -41,7 +41,7 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
         if (strand.resumeIndex > 0) {
             HTTPRouteConfig__init_Frame frame = (HTTPRouteConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $__self = frame.$__self;
+            self = frame.$__self;
             state = frame.state;
         }
         loop:
@@ -62,7 +62,7 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
                     // Unknown state: save the frame so the strand can resume later
                     HTTPRouteConfig__init_Frame frame = new HTTPRouteConfig__init_Frame();
                     frame._1 = result;
-                    frame.$__self = $__self;
+                    frame.$__self = self;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -260,7 +260,7 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $__self) {
-        HTTPRouteConfig__init_($strand, $__self);
+    public static void $init(Strand strand, MapValue self) {
+        HTTPRouteConfig__init_(strand, self);
     }
 }

@@ -28,7 +28,7 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
     Object protocol;
     BString name;
 
-    public static Object PortConfig__init_(Strand strand, MapValue $__self) {
+    public static Object PortConfig__init_(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -37,7 +37,7 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
         if (strand.resumeIndex > 0) {
             PortConfig__init_Frame frame = (PortConfig__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $__self = frame.$__self;
+            self = frame.$__self;
             state = frame.state;
         }
         loop:
@@ -58,7 +58,7 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
                     // Unknown state: save the frame so the strand can resume later
                     PortConfig__init_Frame frame = new PortConfig__init_Frame();
                     frame._1 = result;
-                    frame.$__self = $__self;
+                    frame.$__self = self;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
@@ -207,7 +207,7 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $__self) {
-        PortConfig__init_($strand, $__self);
+    public static void $init(Strand strand, MapValue self) {
+        PortConfig__init_(strand, self);
     }
 }

@@ -38,42 +38,42 @@ public class $value$ServerConfig<K, V> extends MapValueImpl<K, V> implements Map
      * are set, and states 1 to 3 end without work.
      */
     public static Object ServerConfig__init_(Strand strand, MapValue self) {
-        Object tmpret = null;
-        int state_0 = 0;
+        Object result = null;
+        int state = 0;
         if (strand.cancel) 
             throw BallerinaErrors.createCancelledFutureError();
         // A positive resumeIndex means this call is resuming a suspended strand, so locals and
         // state come from the saved frame and not from their starting values.
         if (strand.resumeIndex > 0) {
-            ServerConfig__init_Frame resumeframe = (ServerConfig__init_Frame) strand.frames[--strand.resumeIndex];
-            tmpret = resumeframe._1;
-            self = resumeframe.$__self;
-            state_0 = resumeframe.state;
+            ServerConfig__init_Frame frame = (ServerConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
         while (true) {
-            switch(state_0) {
+            switch(state) {
                 case 0:
-                    tmpret = null;
+                    result = null;
                     break;
                 case 1:
                     break;
                 case 2:
                     break;
                 case 3:
-                    return tmpret;
+                    return result;
                 default: 
                     // unknown state: save the frame so the strand can resume here
-                    ServerConfig__init_Frame index0frame = new ServerConfig__init_Frame();
-                    index0frame._1 = tmpret;
-                    index0frame.$__self = self;
-                    index0frame.state = state_0;
-                    strand.frames[strand.resumeIndex++] = index0frame;
-                    return tmpret;
+                    ServerConfig__init_Frame frame = new ServerConfig__init_Frame();
+                    frame._1 = result;
+                    frame.$__self = self;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
             }
             // The loop runs only once, because every handled state breaks out here.
             break;
         }
-        return tmpret;
+        return result;
     }
 
     /**
@@ -231,8 +231,8 @@ public class $value$ServerConfig<K, V> extends MapValueImpl<K, V> implements Map
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $owner) {
-        ServerConfig__init_($strand, $owner);
+    public static void $init(Strand strand, MapValue self) {
+        ServerConfig__init_(strand, self);
     }
 
 }

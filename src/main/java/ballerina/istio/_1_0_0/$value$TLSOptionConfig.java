@@ -50,31 +50,31 @@ public class $value$TLSOptionConfig<K, V> extends MapValueImpl<K, V> implements 
      * that a resumed strand gets them back, even though state 0 leaves them untouched.
      */
     public static Object TLSOptionConfig__init_(Strand strand, MapValue self) {
-        Object tmpret = null;
+        Object result = null;
         boolean savedFlag = false;
         BString savedString4 = null;
         Object savedValue5 = null;
         BString savedString6 = null;
         BString savedString8 = null;
-        int state_0 = 0;
+        int state = 0;
         if (strand.cancel) 
             throw BallerinaErrors.createCancelledFutureError();
         // Restore order matches the slots that the default branch writes, and the frame is popped
         // by pre-decrementing resumeIndex.
         if (strand.resumeIndex > 0) {
-            TLSOptionConfig__init_Frame resumeframe = (TLSOptionConfig__init_Frame) strand.frames[--strand.resumeIndex];
-            tmpret = resumeframe._1;
-            self = resumeframe.$__self;
-            savedFlag = resumeframe._2;
-            savedString4 = resumeframe._4;
-            savedValue5 = resumeframe._5;
-            savedString6 = resumeframe._6;
-            savedString8 = resumeframe._8;
-            state_0 = resumeframe.state;
+            TLSOptionConfig__init_Frame frame = (TLSOptionConfig__init_Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            savedFlag = frame._2;
+            savedString4 = frame._4;
+            savedValue5 = frame._5;
+            savedString6 = frame._6;
+            savedString8 = frame._8;
+            state = frame.state;
         }
         recordInitLoop:
         while (true) {
-            switch(state_0) {
+            switch(state) {
                 case 0:
                     // default field values: httpsRedirect = false, mode = PASSTHROUGH
                     self.populateInitialValue(new BmpStringValue("httpsRedirect"), false);
@@ -87,32 +87,32 @@ public class $value$TLSOptionConfig<K, V> extends MapValueImpl<K, V> implements 
                     // and MUTUAL, so a default outside that set would fail at init.
                     Object checkedMode = TypeChecker.checkCast(defaultMode, new BFiniteType("TLSOptionMode", modeValues, 6));
                     self.populateInitialValue(new BmpStringValue("mode"), checkedMode);
-                    tmpret = null;
+                    result = null;
                     break;
                 case 1:
                     break;
                 case 2:
                     break;
                 case 3:
-                    // State 3 leaves through the labelled loop and returns tmpret below.
+                    // State 3 leaves through the labelled loop and returns result below.
                     break recordInitLoop;
                 default: 
                     // unknown state: save the frame so the strand can resume here
-                    TLSOptionConfig__init_Frame index0frame = new TLSOptionConfig__init_Frame();
-                    index0frame._1 = tmpret;
-                    index0frame.$__self = self;
-                    index0frame._2 = savedFlag;
-                    index0frame._4 = savedString4;
-                    index0frame._5 = savedValue5;
-                    index0frame._6 = savedString6;
-                    index0frame._8 = savedString8;
-                    index0frame.state = state_0;
-                    strand.frames[strand.resumeIndex++] = index0frame;
-                    return tmpret;
+                    TLSOptionConfig__init_Frame frame = new TLSOptionConfig__init_Frame();
+                    frame._1 = result;
+                    frame.$__self = self;
+                    frame._2 = savedFlag;
+                    frame._4 = savedString4;
+                    frame._5 = savedValue5;
+                    frame._6 = savedString6;
+                    frame._8 = savedString8;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
+                    return result;
             }
             break;
         }
-        return tmpret;
+        return result;
     }
 
     /**
@@ -358,8 +358,8 @@ public class $value$TLSOptionConfig<K, V> extends MapValueImpl<K, V> implements 
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $owner) {
-        TLSOptionConfig__init_($strand, $owner);
+    public static void $init(Strand strand, MapValue self) {
+        TLSOptionConfig__init_(strand, self);
     }
 
 }

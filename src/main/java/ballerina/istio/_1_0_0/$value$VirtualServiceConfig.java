@@ -42,24 +42,24 @@ public class $value$VirtualServiceConfig<K, V> extends MapValueImpl<K, V> implem
      * Record initializer run on a strand. This record has no field defaults to evaluate, so every
      * known state simply returns null.
      */
-    public static Object VirtualServiceConfig__init_(Strand $strand, MapValue $__self) {
+    public static Object VirtualServiceConfig__init_(Strand strand, MapValue self) {
         // Checked first, so a cancelled strand never touches the frame stack.
-        if ($strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-        Object $__advance__res$ = null;
-        int $state__ = 0;
+        if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
+        Object result = null;
+        int state = 0;
         // Resume from a previously suspended frame, if any
-        if ($strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Frames are popped in reverse order of saving, so resumeIndex must point just past
             // this function's frame.
-            VirtualServiceConfig__init_Frame $__frame__ = ((VirtualServiceConfig__init_Frame)$strand.frames[--$strand.resumeIndex]);
-            $__advance__res$ = $__frame__._1;
-            $__self = $__frame__.$__self;
-            $state__ = $__frame__.state;
+            VirtualServiceConfig__init_Frame frame = ((VirtualServiceConfig__init_Frame)strand.frames[--strand.resumeIndex]);
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
-        switch ($state__) {
+        switch (state) {
             // Falls through into the empty cases on purpose; there is no break here.
             case 0: {
-                $__advance__res$ = null;
+                result = null;
             }
             case 1:
             case 2:
@@ -69,15 +69,15 @@ public class $value$VirtualServiceConfig<K, V> extends MapValueImpl<K, V> implem
             // the same state.
             default: {
                 // Unknown state: store the frame so execution can be resumed later
-                VirtualServiceConfig__init_Frame $__frame__ = new VirtualServiceConfig__init_Frame();
-                $__frame__._1 = $__advance__res$;
-                $__frame__.$__self = $__self;
-                $__frame__.state = $state__;
-                $strand.frames[$strand.resumeIndex++] = $__frame__;
-                return $__advance__res$;
+                VirtualServiceConfig__init_Frame frame = new VirtualServiceConfig__init_Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
-        return $__advance__res$;
+        return result;
     }
 
     @Override
@@ -343,7 +343,7 @@ public class $value$VirtualServiceConfig<K, V> extends MapValueImpl<K, V> implem
     /**
      * Entry point that runs the record initializer on a new value.
      */
-    public static void $init(Strand $strand, final MapValue $__self) {
-        $value$VirtualServiceConfig.VirtualServiceConfig__init_($strand, $__self);
+    public static void $init(Strand strand, final MapValue self) {
+        $value$VirtualServiceConfig.VirtualServiceConfig__init_(strand, self);
     }
 }
