@@ -96,27 +96,27 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
                 if (!labels$isPresent) {
                     return null;
                 }
-                return (V) (MapValue) labels;
+                return (V) labels;
             case "annotations":
                 if (!annotations$isPresent) {
                     return null;
                 }
-                return (V) (MapValue) annotations;
+                return (V) annotations;
             case "name":
                 if (!name$isPresent) {
                     return null;
                 }
-                return (V) (BString) name;
+                return (V) name;
             case "selector":
                 if (!selector$isPresent) {
                     return null;
                 }
-                return (V) (MapValue) selector;
+                return (V) selector;
             case "servers":
                 if (!servers$isPresent) {
                     return null;
                 }
-                return (V) (ArrayValue) servers;
+                return (V) servers;
             default:
                 break;
         }
@@ -125,7 +125,8 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     @SuppressWarnings("unchecked")
-    @Override    protected V putValue(K key, V value) {
+    @Override
+    protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "labels":
                 MapValue labels = this.labels;
@@ -165,19 +166,19 @@ public class $value$GatewayConfig<K, V> extends MapValueImpl<K, V> implements Ma
         // selector, servers, and then the inherited entries.
         Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<Map.Entry<K, V>>();
         if (this.name$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, BString>((K) StringUtils.fromString("name"), ((BString) this.name)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, BString>((K) StringUtils.fromString("name"), this.name));
         }
         if (this.labels$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("labels"), ((MapValue) this.labels)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("labels"), this.labels));
         }
         if (this.annotations$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("annotations"), ((MapValue) this.annotations)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("annotations"), this.annotations));
         }
         if (this.selector$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("selector"), ((MapValue) this.selector)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("selector"), this.selector));
         }
         if (this.servers$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, ArrayValue>((K) StringUtils.fromString("servers"), ((ArrayValue) this.servers)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, ArrayValue>((K) StringUtils.fromString("servers"), this.servers));
         }
         // Entries are built on each call, so changing this set does not change the record.
         entrySet.addAll(super.entrySet());

@@ -89,12 +89,12 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
                 if (!route$isPresent) {
                     return null;
                 }
-                return (V) ((ArrayValue) route);
+                return (V) route;
             case "appendHeaders":
                 if (!appendHeaders$isPresent) {
                     return null;
                 }
-                return (V) ((MapValue) appendHeaders);
+                return (V) appendHeaders;
             default:
                 break;
         }
@@ -102,7 +102,8 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
     }
 
     @SuppressWarnings("unchecked")
-    @Override    protected V putValue(K key, V value) {
+    @Override
+    protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "timeout":
                 // The old long is boxed before it is overwritten. A timeout that was never set
@@ -135,13 +136,13 @@ public class $value$HTTPRouteConfig<K, V> extends MapValueImpl<K, V> implements 
         // Iteration order is route, timeout, appendHeaders, then the inherited entries.
         Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<Map.Entry<K, V>>();
         if (this.route$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, ArrayValue>((K) StringUtils.fromString("route"), ((ArrayValue) this.route)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, ArrayValue>((K) StringUtils.fromString("route"), this.route));
         }
         if (this.timeout$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Long>((K) StringUtils.fromString("timeout"), ((Long) this.timeout)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Long>((K) StringUtils.fromString("timeout"), this.timeout));
         }
         if (this.appendHeaders$isPresent) {
-            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("appendHeaders"), ((MapValue) this.appendHeaders)));
+            entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, MapValue>((K) StringUtils.fromString("appendHeaders"), this.appendHeaders));
         }
         entrySet.addAll(super.entrySet());
         return entrySet;

@@ -86,7 +86,8 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     @SuppressWarnings("unchecked")
-    @Override    protected V putValue(K key, V value) {
+    @Override
+    protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "number":
                 Long number = this.number;
@@ -114,9 +115,9 @@ public class $value$PortConfig<K, V> extends MapValueImpl<K, V> implements MapVa
         Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<Map.Entry<K, V>>();
         // The three fields are always listed first, even if never set, followed by the inherited
         // entries.
-        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Long>((K) StringUtils.fromString("number"), ((Long) this.number)));
-        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Object>((K) StringUtils.fromString("protocol"), ((Object) this.protocol)));
-        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, BString>((K) StringUtils.fromString("name"), ((BString) this.name)));
+        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Long>((K) StringUtils.fromString("number"), this.number));
+        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, Object>((K) StringUtils.fromString("protocol"), this.protocol));
+        entrySet.add((Map.Entry<K, V>) new AbstractMap.SimpleEntry<K, BString>((K) StringUtils.fromString("name"), this.name));
         entrySet.addAll(super.entrySet());
         return entrySet;
     }

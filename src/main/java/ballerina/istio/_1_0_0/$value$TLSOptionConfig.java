@@ -181,7 +181,7 @@ public class $value$TLSOptionConfig<K, V> extends MapValueImpl<K, V> implements 
                 return oldVal;
             case "mode":
                 oldVal = (V) this.mode;
-                this.mode = (Object) value;
+                this.mode = value;
                 return oldVal;
             case "httpsRedirect":
                 // The old primitive is boxed first so that the caller gets the earlier value back.
