@@ -41,14 +41,14 @@ public class $value$DestinationConfig<K extends Object,V extends Object> extends
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        Object returnValue = null;
+        Object result = null;
         int state = 0;
 
         // Restore the suspended frame when the strand resumes
         if (strand.resumeIndex > 0) {
             DestinationConfig__init_Frame frame = (DestinationConfig__init_Frame)
                     strand.frames[--strand.resumeIndex];
-            returnValue = frame._1;
+            result = frame._1;
             self = frame.$__self;
             state = frame.state;
         }
@@ -66,13 +66,13 @@ public class $value$DestinationConfig<K extends Object,V extends Object> extends
                 break;
             default:
                 DestinationConfig__init_Frame frame = new DestinationConfig__init_Frame();
-                frame._1 = returnValue;
+                frame._1 = result;
                 frame.$__self = self;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return returnValue;
+                return result;
         }
-        return returnValue;
+        return result;
     }
 
     /**

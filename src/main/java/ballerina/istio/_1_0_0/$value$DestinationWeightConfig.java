@@ -39,14 +39,14 @@ public class $value$DestinationWeightConfig<K extends Object,V extends Object> e
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        Object returnValue = null;
+        Object result = null;
         int state = 0;
 
         // Restore the suspended frame when the strand resumes
         if (strand.resumeIndex > 0) {
             DestinationWeightConfig__init_Frame frame = (DestinationWeightConfig__init_Frame)
                     strand.frames[--strand.resumeIndex];
-            returnValue = frame._1;
+            result = frame._1;
             self = frame.$__self;
             state = frame.state;
         }
@@ -62,13 +62,13 @@ public class $value$DestinationWeightConfig<K extends Object,V extends Object> e
                 break;
             default:
                 DestinationWeightConfig__init_Frame frame = new DestinationWeightConfig__init_Frame();
-                frame._1 = returnValue;
+                frame._1 = result;
                 frame.$__self = self;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return returnValue;
+                return result;
         }
-        return returnValue;
+        return result;
     }
 
     /**
