@@ -103,43 +103,43 @@ public class $value$VirtualServiceConfig<K, V> extends MapValueImpl<K, V> implem
     }
 
     @Override
-    protected V putValue(K k, V v) {
+    protected V putValue(K key, V value) {
         // Stores a typed field directly, bypassing the map it extends. The value must match the
         // field's type or the cast throws. Setting a field marks it present; on the first put the
         // old value returned is null.
-        switch (((BString) k).getValue()) {
+        switch (((BString) key).getValue()) {
             case "gateways":
                 V oldVal = (V) this.gateways;
-                this.gateways = (ArrayValue) v;
+                this.gateways = (ArrayValue) value;
                 this.gateways$isPresent = true;
                 return oldVal;
             case "labels":
                 oldVal = (V) this.labels;
-                this.labels = (MapValue) v;
+                this.labels = (MapValue) value;
                 this.labels$isPresent = true;
                 return oldVal;
             case "annotations":
                 oldVal = (V) this.annotations;
-                this.annotations = (MapValue) v;
+                this.annotations = (MapValue) value;
                 this.annotations$isPresent = true;
                 return oldVal;
             case "http":
                 oldVal = (V) this.http;
-                this.http = (ArrayValue) v;
+                this.http = (ArrayValue) value;
                 this.http$isPresent = true;
                 return oldVal;
             case "name":
                 oldVal = (V) this.name;
-                this.name = (BString) v;
+                this.name = (BString) value;
                 this.name$isPresent = true;
                 return oldVal;
             case "hosts":
                 oldVal = (V) this.hosts;
-                this.hosts = (ArrayValue) v;
+                this.hosts = (ArrayValue) value;
                 this.hosts$isPresent = true;
                 return oldVal;
             default:
-                return super.putValue(k, v);
+                return super.putValue(key, value);
         }
     }
 
